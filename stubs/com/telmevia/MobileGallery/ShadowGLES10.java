@@ -1,0 +1,16 @@
+// Stand-in for the GPU: glGetString answers with the strings set here.
+package com.telmevia.MobileGallery;
+
+import android.opengl.GLES10;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(GLES10.class)
+public class ShadowGLES10 {
+    public static String version, extensions;
+
+    @Implementation
+    protected static String glGetString(int name) {
+        return name == GLES10.GL_VERSION ? version : name == GLES10.GL_EXTENSIONS ? extensions : null;
+    }
+}
