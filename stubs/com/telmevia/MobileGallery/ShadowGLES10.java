@@ -1,4 +1,4 @@
-// Stand-in for the GPU: glGetString answers with the strings set here.
+// Stand-in for the GPU.
 package com.telmevia.MobileGallery;
 
 import android.opengl.GLES10;
@@ -11,6 +11,6 @@ public class ShadowGLES10 {
 
     @Implementation
     protected static String glGetString(int name) {
-        return name == GLES10.GL_VERSION ? version : name == GLES10.GL_EXTENSIONS ? extensions : null;
+        return name == GLES10.GL_VERSION ? version : extensions;
     }
 }

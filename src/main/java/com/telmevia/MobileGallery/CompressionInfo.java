@@ -37,6 +37,8 @@ public class CompressionInfo {
         }
         // Checks run in priority order and the first match wins; plain ETC is the fallback.
         String extensions = GLES10.glGetString(GLES10.GL_EXTENSIONS);
+        if (extensions == null)
+            return "etc";
         if (extensions.contains("GL_IMG_texture_compression_pvrtc")) {
             return "pvrtc";
         } else if (extensions.contains("GL_KHR_texture_compression_astc_hdr") || extensions.contains("GL_KHR_texture_compression_astc_ldr")) {

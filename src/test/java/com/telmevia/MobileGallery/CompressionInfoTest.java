@@ -29,5 +29,6 @@ public class CompressionInfoTest {
         assertEquals("dxt", name(null, oes));
         assertEquals("dxt", name(null, ext));
         assertEquals("etc", name(null, ""));
+        assertEquals("etc", name(null, null));
     }
 }
