@@ -30,8 +30,7 @@ public class CompressionInfo {
         if (Build.VERSION.SDK_INT >= 18) {
             String versionStr = GLES10.glGetString(GLES10.GL_VERSION);
             if (versionStr != null) {
-                int ver = GetFirstNumber(versionStr);
-                if (ver >= 3)
+                if (GetFirstNumber(versionStr) >= 3)
                     return "etc2";
             }
         }
