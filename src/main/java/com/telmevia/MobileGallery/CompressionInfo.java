@@ -27,7 +27,7 @@ public class CompressionInfo {
     }
     public static String GetName() {
         // OpenGL ES 3.0, which requires ETC2 support, is only available from API 18.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             String versionStr = GLES10.glGetString(GLES10.GL_VERSION);
             if (versionStr != null) {
                 if (GetFirstNumber(versionStr) >= 3)
